@@ -246,7 +246,7 @@ public class OracleManagedConnectionFactory
     {
       logger.printEnter(
         "ManagedConnectionFactory.setFetchTSWTZasTimestamp(" + 
-        "String sid)");
+        "String fetchTSWTZasTimestamp)");
 
       logger.println(
         "fetchTSWTZasTimestamp = "  + value);
@@ -279,7 +279,7 @@ public class OracleManagedConnectionFactory
     {
       logger.printEnter(
         "ManagedConnectionFactory.setrefCursorSupport(" + 
-        "String sid)");
+        "String refCursorSupport)");
 
       logger.println(
         "refCursorSupport = "  + value);
