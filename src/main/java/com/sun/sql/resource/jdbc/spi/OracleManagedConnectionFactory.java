@@ -194,7 +194,7 @@ public class OracleManagedConnectionFactory
     }
   }
 
-    /**
+  /**
    * Get SID property.
    */
   public String getSID()
